@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.util;
+
+public interface RandomSource {
+    long m_188505_();
+}
