@@ -37,7 +37,7 @@ public class ExampleTest {
     @Test
     public void refillsOnceTheConfiguredDelayHasPassed() throws Exception {
         var config = Files.writeString(Files.createTempFile("sellatro", ".toml"), "resetDelayTicks = 100");
-        main(new String[] {config.toString(), "minecraft:chests/simple_dungeon", "1000", "1099", "1100"});
+        main(new String[] {config.toString(), "minecraft:chests/simple_dungeon", "1000", "1099", "1100", "1101"});
         assertEquals("{WW_LastOpenTick=1100, WW_StoredLoot=minecraft:chests/simple_dungeon}", chest.getPersistentData().toString());
     }
 }
