@@ -92,7 +92,7 @@ public class sellatro_2 {
 
                 // The timestamp moves only on refill, so the cooldown counts from the last refill
                 // rather than the last open.
-                customData.m_128356_(TAG_LAST_OPEN_TICK, currentTime);
+                be.getPersistentData().m_128356_(TAG_LAST_OPEN_TICK, currentTime);
                 be.m_6596_();
 
                 level.m_7260_(pos, be.m_58900_(), be.m_58900_(), 3);

@@ -2,14 +2,12 @@ package sellatro;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.FileReader;
 import java.nio.file.Files;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBlock;
-import net.minecraftforge.fml.event.config.ModConfigEvent;
 import org.junit.Test;
 
 public class ExampleTest {
@@ -17,10 +15,10 @@ public class ExampleTest {
 
     public static void main(String[] args) throws Exception {
         new sellatro_2();
-        try (FileReader config = new FileReader(args[0])) {
+        try (var config = new java.io.FileReader(args[0])) {
             SellaTroConfig.SPEC.load(config);
         }
-        SellaTroConfig.onLoad(new ModConfigEvent());
+        SellaTroConfig.onLoad(new net.minecraftforge.fml.event.config.ModConfigEvent());
         ServerLevel level = new ServerLevel();
         BlockPos pos = new BlockPos(0, 64, 0);
         chest.contents.put("LootTable", args[1]);

@@ -2,11 +2,9 @@
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec extends java.util.Properties {
-    public static class Builder {
-        private final ForgeConfigSpec spec = new ForgeConfigSpec();
-
-        public LongValue defineInRange(String key, long def, long min, long max) { return new LongValue(spec, key, def, min, max); }
-        public ForgeConfigSpec build() { return spec; }
+    public static class Builder extends ForgeConfigSpec {
+        public LongValue defineInRange(String key, long def, long min, long max) { return new LongValue(this, key, def, min, max); }
+        public ForgeConfigSpec build() { return this; }
     }
 
     public record LongValue(ForgeConfigSpec spec, String key, long def, long min, long max) {

@@ -4,7 +4,7 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.nbt.CompoundTag;
 
 public class BlockEntity {
-    private final CompoundTag persistentData = new CompoundTag();
+    CompoundTag persistentData = new CompoundTag();
 
     public CompoundTag getPersistentData() { return persistentData; }
     public Object m_58900_() { return null; }
